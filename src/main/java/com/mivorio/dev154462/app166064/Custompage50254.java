@@ -13,7 +13,7 @@ public final class Custompage50254 extends Custompage {
 
     @Override
     WebViewClient createWebClient() {
-        return new PageWebClient50254(this, (byte) 0);
+        return new PageWebClient50254(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Custompage50295 extends Custompage {
 
     @Override
     WebViewClient createWebClient() {
-        return new PageWebClient50295(this, (byte) 0);
+        return new PageWebClient50295(this);
     }
 
     @Override

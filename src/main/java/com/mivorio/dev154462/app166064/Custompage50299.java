@@ -13,7 +13,7 @@ public final class Custompage50299 extends Custompage {
 
     @Override
     WebViewClient createWebClient() {
-        return new PageWebClient50299(this, (byte) 0);
+        return new PageWebClient50299(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Custompage50301 extends Custompage {
 
     @Override
     WebViewClient createWebClient() {
-        return new PageWebClient50301(this, (byte) 0);
+        return new PageWebClient50301(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Custompage50302 extends Custompage {
 
     @Override
     WebViewClient createWebClient() {
-        return new PageWebClient50302(this, (byte) 0);
+        return new PageWebClient50302(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Custompage50303 extends Custompage {
 
     @Override
     WebViewClient createWebClient() {
-        return new PageWebClient50303(this, (byte) 0);
+        return new PageWebClient50303(this);
     }
 
     @Override

@@ -22,16 +22,8 @@ final class PageWebClient50254 extends WebViewClient {
 
     final Custompage50254 page;
 
-    private PageWebClient50254(Custompage50254 page) {
+    PageWebClient50254(Custompage50254 page) {
         this.page = page;
-    }
-
-    /**
-     * The byte argument is ignored. It only makes the private constructor reachable from the
-     * package.
-     */
-    PageWebClient50254(Custompage50254 page, byte unused) {
-        this(page);
     }
 
     @Override

@@ -22,16 +22,8 @@ final class PageWebClient50295 extends WebViewClient {
 
     final Custompage50295 page;
 
-    private PageWebClient50295(Custompage50295 page) {
+    PageWebClient50295(Custompage50295 page) {
         this.page = page;
-    }
-
-    /**
-     * The byte argument is ignored. It only makes the private constructor reachable from the
-     * package.
-     */
-    PageWebClient50295(Custompage50295 page, byte unused) {
-        this(page);
     }
 
     @Override

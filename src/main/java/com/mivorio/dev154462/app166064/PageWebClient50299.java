@@ -22,16 +22,8 @@ final class PageWebClient50299 extends WebViewClient {
 
     final Custompage50299 page;
 
-    private PageWebClient50299(Custompage50299 page) {
+    PageWebClient50299(Custompage50299 page) {
         this.page = page;
-    }
-
-    /**
-     * The byte argument is ignored. It only makes the private constructor reachable from the
-     * package.
-     */
-    PageWebClient50299(Custompage50299 page, byte unused) {
-        this(page);
     }
 
     @Override

@@ -22,16 +22,8 @@ final class PageWebClient50301 extends WebViewClient {
 
     final Custompage50301 page;
 
-    private PageWebClient50301(Custompage50301 page) {
+    PageWebClient50301(Custompage50301 page) {
         this.page = page;
-    }
-
-    /**
-     * The byte argument is ignored. It only makes the private constructor reachable from the
-     * package.
-     */
-    PageWebClient50301(Custompage50301 page, byte unused) {
-        this(page);
     }
 
     @Override

@@ -22,16 +22,8 @@ final class PageWebClient50302 extends WebViewClient {
 
     final Custompage50302 page;
 
-    private PageWebClient50302(Custompage50302 page) {
+    PageWebClient50302(Custompage50302 page) {
         this.page = page;
-    }
-
-    /**
-     * The byte argument is ignored. It only makes the private constructor reachable from the
-     * package.
-     */
-    PageWebClient50302(Custompage50302 page, byte unused) {
-        this(page);
     }
 
     @Override

@@ -22,16 +22,8 @@ final class PageWebClient50303 extends WebViewClient {
 
     final Custompage50303 page;
 
-    private PageWebClient50303(Custompage50303 page) {
+    PageWebClient50303(Custompage50303 page) {
         this.page = page;
-    }
-
-    /**
-     * The byte argument is ignored. It only makes the private constructor reachable from the
-     * package.
-     */
-    PageWebClient50303(Custompage50303 page, byte unused) {
-        this(page);
     }
 
     @Override
