@@ -28,8 +28,6 @@ final class PageWebClient50303 extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        String logMsg = "";
-        logMsg = "onPageStarted fired: " + url;
         // reloadItem can be null, so both start and finish check it before use.
         if ( page.reloadItem != null ) {
             page.reloadItem.setEnabled(false);
@@ -40,9 +38,6 @@ final class PageWebClient50303 extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        String logMsg = "";
-        logMsg = "onPageFinished fired: " + url;
-
         page.hideProgress();
 
         // Flushes cookies set during the load to storage after every finished page.
@@ -54,30 +49,21 @@ final class PageWebClient50303 extends WebViewClient {
 
     @Override
     public void onLoadResource(WebView view, String url) {
-        String logMsg = "";
-        logMsg = "onLoadResource fired: " + url;
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        final String logMsg = "onReceivedError fired: " + failingUrl;
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        String logMsg = "";
-
-        logMsg = "shouldInterceptRequest fired: " + url;
-
         // Defers to the default, so no request is intercepted here.
         return super.shouldInterceptRequest(view, url);
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        final String logMsg = "shouldOverrideUrlLoading fired: " + url;
-
         // Every branch stores url in lastUrl, whether another app opened it or the WebView loaded
         // it.
         if (url.startsWith("tel:")) {
@@ -138,8 +124,6 @@ final class PageWebClient50303 extends WebViewClient {
                 }
             } else {
                 //	Load in webview
-                String loadMsg = "shouldOverrideUrlLoading - Loading in webview: " + url;
-                String lastUrlMsg = "shouldOverrideUrlLoading - Last URL: " + lastUrl;
                 view.loadUrl(url);
                 lastUrl = url;
             }
