@@ -88,11 +88,10 @@ public final class AdBanner {
     final static void animateIn(View view, int delay) {
         // A Handler built with no arguments uses the calling thread's looper, so call this from a
         // thread that has one, such as the UI thread.
-        final Handler t = new Handler();
-        Animation a = null;
+        final Handler handler = new Handler();
 
         //	Slide the view down by its own height
-        a = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
+        Animation a = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 1.0f);
@@ -102,7 +101,7 @@ public final class AdBanner {
 
         // The delay is in milliseconds. The runner keeps only a weak reference, so a view
         // collected before then is not animated.
-        t.postDelayed( new AnimationRunner(view, a), delay);
+        handler.postDelayed( new AnimationRunner(view, a), delay);
     }
 
 }
