@@ -20,11 +20,11 @@ public final class AdViewListener implements View.OnClickListener, com.google.ad
 
 	final int adViewId;
 	final int houseAdId;
-	final WeakReference viewRef;
+	final WeakReference<View> viewRef;
 
 	public AdViewListener(View view) {
 		// A weak reference keeps this listener from holding the banner alive.
-		viewRef = new WeakReference(view);
+		viewRef = new WeakReference<View>(view);
 		houseAdId = R.id.mivorio_ad;
 		adViewId = R.id.adView;
 	}
@@ -34,7 +34,7 @@ public final class AdViewListener implements View.OnClickListener, com.google.ad
 		// Hides the adView child. Nothing happens if the banner was collected or has no such
 		// child.
 		if ( viewRef != null ) {
-			View view = (View)viewRef.get();
+			View view = viewRef.get();
 			if ( view != null ) {
 				//	Hide the admob view
 				View adView = view.findViewById(adViewId);

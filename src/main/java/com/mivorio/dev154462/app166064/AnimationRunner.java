@@ -10,19 +10,19 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationRunner implements Runnable {
 
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     private final Animation animation;
 
     public AnimationRunner(View view, Animation a) {
         // Weak, so a queued runner does not keep the view alive.
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<View>(view);
         animation = a;
     }
 
     @Override
     public final void run() {
-        View v = (View)viewRef.get();
+        View v = viewRef.get();
         Animation a = animation;
         // Collected views and views set to GONE, such as a hidden ad, are skipped.
         if ( v != null && a != null && v.getVisibility() != View.GONE ) {

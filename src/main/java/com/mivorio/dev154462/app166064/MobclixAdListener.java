@@ -15,11 +15,11 @@ public final class MobclixAdListener implements View.OnClickListener, com.mobcli
 
     final int adViewId;
     final int houseAdId;
-    final WeakReference viewRef;
+    final WeakReference<View> viewRef;
 
     public MobclixAdListener(View view) {
         // A weak reference keeps this listener from holding the banner alive.
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<View>(view);
         houseAdId = R.id.mivorio_ad;
         adViewId = R.id.adView;
     }
@@ -29,7 +29,7 @@ public final class MobclixAdListener implements View.OnClickListener, com.mobcli
         // Both views are looked up under the banner root. Either may be missing, and each is
         // handled on its own.
         if ( viewRef != null ) {
-            View view = (View)viewRef.get();
+            View view = viewRef.get();
             if ( view != null ) {
                 //	Hide the ad view
                 View adView = view.findViewById(adViewId);
