@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import com.google.ads.AdView;
@@ -14,7 +13,6 @@ import com.google.ads.AdView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerTest {
 
-    private static View banner(Custompage page) {
-        return ((ViewGroup)page.findViewById(R.id.banner)).getChildAt(0);
-    }
-
-    private static void waitForRefresh() {
-        ShadowLooper.idleMainLooper(AdBanner.getRefreshDelay() + 1000, TimeUnit.MILLISECONDS);
-    }
-
     @Test
     public void everyPageShowsTheBannerAndHidesItsAdViewWhenTheRequestFails() {
         PageList list = StartApp.launch();
         for (int i = 0; i < list.getListView().getCount(); i++) {
-            View banner = banner(StartApp.open(list, i));
+            View banner = StartApp.banner(StartApp.open(list, i));
             assertEquals(View.VISIBLE, banner.getVisibility());
             assertTrue(banner.findViewById(R.id.adView) instanceof AdView);
             assertEquals(View.GONE, banner.findViewById(R.id.adView).getVisibility());
@@ -76,16 +66,16 @@ public class AdBannerTest {
     @Config(qualifiers = "h500dp")
     public void bannerSlidesOutAndHidesOnASmallScreen() {
         Custompage page = StartApp.open(StartApp.launch(), 0);
-        waitForRefresh();
-        assertEquals(View.GONE, banner(page).getVisibility());
+        StartApp.waitForRefresh();
+        assertEquals(View.GONE, StartApp.banner(page).getVisibility());
     }
 
     @Test
     @Config(qualifiers = "h501dp")
     public void bannerStaysOnATallerScreen() {
         Custompage page = StartApp.open(StartApp.launch(), 0);
-        waitForRefresh();
-        assertEquals(View.VISIBLE, banner(page).getVisibility());
+        StartApp.waitForRefresh();
+        assertEquals(View.VISIBLE, StartApp.banner(page).getVisibility());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class StartApp {
             System.out.println("  while loading: " + state(page));
             shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
             System.out.println("  when loaded: " + state(page));
-            ShadowLooper.idleMainLooper(AdBanner.getRefreshDelay() + 1000, TimeUnit.MILLISECONDS);
+            waitForRefresh();
             System.out.println("  " + AdBanner.getRefreshDelay() / 1000 + " s later: " + state(page));
         }
     }
@@ -67,8 +67,18 @@ public class StartApp {
         }
     }
 
+    /** The banner view that the page added to its layout. */
+    static View banner(Custompage page) {
+        return ((ViewGroup)page.findViewById(R.id.banner)).getChildAt(0);
+    }
+
+    /** Lets the banner's slide-out delay pass. */
+    static void waitForRefresh() {
+        ShadowLooper.idleMainLooper(AdBanner.getRefreshDelay() + 1000, TimeUnit.MILLISECONDS);
+    }
+
     private static String state(Custompage page) {
-        View banner = ((ViewGroup)page.findViewById(R.id.banner)).getChildAt(0);
+        View banner = banner(page);
         return "progress " + shown(page.findViewById(R.id.progress))
                 + ", reload item " + (page.reloadItem == null ? "not made"
                         : page.reloadItem.isEnabled() ? "enabled" : "disabled")
